@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import com.alvitec.ltc.MainActivity;
+
+public class AboutMenuItemListener implements
+        MenuItem.OnMenuItemClickListener {
+
+    final MainActivity activity;
+
+    public AboutMenuItemListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public boolean onMenuItemClick(MenuItem menuItem) {
+        MainActivity.openFileChooser(activity);
+        // Returning true marks the menu click as handled, so it is not dispatched further.
+        return true;
+    }
+}
