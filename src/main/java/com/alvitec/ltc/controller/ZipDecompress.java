@@ -70,15 +70,19 @@ public class ZipDecompress {
                     if (file.exists()) {
                         file.delete();
                     }
+                    file.getParentFile().mkdirs();
 
                     BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file), buffer);
-                    // read() returns -1 at the end of the current entry, not of the archive, so
-                    // the outer loop goes on to the next entry.
-                    while ((readByteArrayLength = zipInputStream.read(buf, 0, buffer)) != -1) {
-                        bufferedOutputStream.write(buf, 0, readByteArrayLength);
+                    try {
+                        // read() returns -1 at the end of the current entry, not of the archive, so
+                        // the outer loop goes on to the next entry.
+                        while ((readByteArrayLength = zipInputStream.read(buf, 0, buffer)) != -1) {
+                            bufferedOutputStream.write(buf, 0, readByteArrayLength);
+                        }
+                        bufferedOutputStream.flush();
+                    } finally {
+                        bufferedOutputStream.close();
                     }
-                    bufferedOutputStream.flush();
-                    bufferedOutputStream.close();
                 }
             }
 

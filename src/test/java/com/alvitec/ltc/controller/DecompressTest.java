@@ -27,7 +27,7 @@ public class DecompressTest {
     }
 
     @Test
-    public void unzipsFoldersAndFilesAndSkipsEntriesOutsideTheFolder() throws Exception {
+    public void unzipsFoldersAndFilesIntoFoldersWithoutEntriesAndSkipsEntriesOutsideTheFolder() throws Exception {
         File zip = folder.newFile("theme.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("img/"));
@@ -37,11 +37,17 @@ public class DecompressTest {
             out.write("x".getBytes(StandardCharsets.UTF_8));
             out.putNextEntry(new ZipEntry("b.txt"));
             out.write("b".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("css/c.txt"));
+            out.write("c".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("d.txt"));
+            out.write("d".getBytes(StandardCharsets.UTF_8));
         }
         File outputDir = new File(folder.getRoot(), "out/theme");
         new ZipDecompress(zip.getPath(), outputDir.getPath()).unzip();
         assertEquals("a", read(new File(outputDir, "img/a.txt")));
         assertEquals("b", read(new File(outputDir, "b.txt")));
+        assertEquals("c", read(new File(outputDir, "css/c.txt")));
+        assertEquals("d", read(new File(outputDir, "d.txt")));
         assertFalse(new File(outputDir.getParentFile(), "x.txt").exists());
     }
 
