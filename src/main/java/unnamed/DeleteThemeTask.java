@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.alvitec.ltc.EditActivity;
 import com.alvitec.ltc.R;
-import com.alvitec.ltc.RProxy;
 import com.alvitec.ltc.model.LTCTheme;
 
 public class DeleteThemeTask extends AsyncTask<LTCTheme, Void, Void> {
@@ -21,7 +20,6 @@ public class DeleteThemeTask extends AsyncTask<LTCTheme, Void, Void> {
 		super.onPreExecute();
 		// Disable list interaction
 		EditActivity.setListEnabled(activity, false);
-		RProxy.getString();
 		Toast.makeText(activity, activity.getString(R.string.delete_feedback),
 				Toast.LENGTH_SHORT).show();
 	}

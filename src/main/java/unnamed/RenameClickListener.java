@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.alvitec.ltc.EditActivity;
 import com.alvitec.ltc.R;
-import com.alvitec.ltc.RProxy;
 
 class RenameClickListener implements View.OnClickListener {
 
@@ -24,7 +23,6 @@ class RenameClickListener implements View.OnClickListener {
             // The new name is set on the manifest before the controller stores the whole theme.
             parent.theme.getTheme().getManifest().setName(inputText);
             EditActivity.getThemeController(parent.activity).updateLTCTheme(parent.theme);
-            RProxy.getString();
             Toast.makeText(parent.activity, R.string.rename_feedback, Toast.LENGTH_SHORT).show();
             //Only close the dialog if we get valid input
             parent.dialog.dismiss();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alvitec.ltc.EditActivity;
 import com.alvitec.ltc.R;
-import com.alvitec.ltc.RProxy;
 import com.alvitec.ltc.controller.LThemeController;
 import com.alvitec.ltc.model.LTCTheme;
 
@@ -36,16 +35,13 @@ public class ThemeListAdapter extends ArrayAdapter<LTCTheme> {
 		LTCTheme card = getItem(position);
 		// Always inflate a new view for the item
 		LayoutInflater inflater = LayoutInflater.from(getContext());
-		RProxy.getLayout();
 		// convertView is ignored. With a null parent, the root layout parameters of the row layout
 		// are dropped.
 		View cardView = inflater.inflate(
 				R.layout.view_theme_item, null);
-		RProxy.getId();
 		TextView nameField = (TextView) cardView
 				.findViewById(R.id.theme_item_name);
 		nameField.setText(card.getTheme().getManifest().getName());
-		RProxy.getId();
 		Button deleteButton = (Button) cardView
 				.findViewById(R.id.theme_item_delete);
 		// Each row gets its own listener, bound to that row's theme and button.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.alvitec.ltc.RProxy;
+import com.alvitec.ltc.R;
 import com.alvitec.ltc.model.LTCTheme;
 
 import java.util.List;
@@ -27,8 +27,8 @@ public class LTCThemeListAdapter extends ArrayAdapter<LTCTheme> {
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		// A fresh row is inflated on every call and convertView is not reused, so no row state
 		// carries over between positions.
-		View view = inflater.inflate(RProxy.getLayout().theme_item, null);
-		TextView themeNameTextView = (TextView)view.findViewById(RProxy.getId().theme_item_name_text_view);
+		View view = inflater.inflate(R.layout.theme_item, null);
+		TextView themeNameTextView = (TextView)view.findViewById(R.id.theme_item_name_text_view);
 		// A theme whose Theme or manifest is null throws here.
 		themeNameTextView.setText(ltcTheme.getTheme().getManifest().getName());
 		return view;
