@@ -39,10 +39,10 @@ public class ThemeListAdapter extends ArrayAdapter<LTCTheme> {
 		// are dropped.
 		View cardView = inflater.inflate(
 				R.layout.view_theme_item, null);
-		TextView nameField = (TextView) cardView
+		TextView nameField = cardView
 				.findViewById(R.id.theme_item_name);
 		nameField.setText(card.getTheme().getManifest().getName());
-		Button deleteButton = (Button) cardView
+		Button deleteButton = cardView
 				.findViewById(R.id.theme_item_delete);
 		// Each row gets its own listener, bound to that row's theme and button.
 		deleteButton.setOnClickListener(new DeleteButtonListener(this,

@@ -29,7 +29,7 @@ public class LaunchMain {
 		Class<? extends Activity> start = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(start, launcher).setup().get();
 		System.out.println("== " + activity.getTitle() + " (" + start.getSimpleName() + ")");
-		ListView list = (ListView) activity.findViewById(android.R.id.list);
+		ListView list = activity.findViewById(android.R.id.list);
 		System.out.println("rows: " + list.getCount());
 		for (int i = 0; i < list.getCount(); i++) {
 			System.out.println("  " + ((TextView) list.getAdapter().getView(i, null, list)).getText());

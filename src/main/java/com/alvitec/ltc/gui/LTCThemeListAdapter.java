@@ -28,7 +28,7 @@ public class LTCThemeListAdapter extends ArrayAdapter<LTCTheme> {
 		// A fresh row is inflated on every call and convertView is not reused, so no row state
 		// carries over between positions.
 		View view = inflater.inflate(R.layout.theme_item, null);
-		TextView themeNameTextView = (TextView)view.findViewById(R.id.theme_item_name_text_view);
+		TextView themeNameTextView = view.findViewById(R.id.theme_item_name_text_view);
 		// A theme whose Theme or manifest is null throws here.
 		themeNameTextView.setText(ltcTheme.getTheme().getManifest().getName());
 		return view;
