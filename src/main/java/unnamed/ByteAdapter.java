@@ -15,9 +15,8 @@ public final class ByteAdapter extends TypeAdapter<Number> {
       return null;
     }
     try {
-      int intValue = reader.nextInt();
       // The cast keeps only the low 8 bits, so 200 reads as -56 and 256 reads as 0.
-      return (byte) intValue;
+      return (byte) reader.nextInt();
     } catch (NumberFormatException e) {
       throw new JsonSyntaxException(e);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.alvitec.ltc.EditActivity;
@@ -27,7 +26,6 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
     public void onShow(DialogInterface dialog) {
         // The positive button exists only once the dialog is shown. Replacing its listener here
         // stops the dialog from closing automatically on click.
-        Button b = this.dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        b.setOnClickListener(new RenameClickListener(this));
+        this.dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new RenameClickListener(this));
     }
 }

@@ -14,10 +14,8 @@ public class ExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String tagPackage = MainActivity.getThemeController(activity)
-                .getAppFullName();
         MainActivity.openMarket(activity,
-                tagPackage);
+                MainActivity.getThemeController(activity).getAppFullName());
         // Recorded as true once the market has been opened, before the activity finishes.
         MainActivity.saveRateAppPreference(activity, true);
         activity.finish();

@@ -18,8 +18,7 @@ public class NewThemeMenuItemListener implements
     @Override public boolean onMenuItemClick(MenuItem menuItem) {
         // Opens the editor with no extras. Returning true keeps the click from reaching
         // onOptionsItemSelected.
-        Intent newThemeIntent = new Intent(activity, EditActivity.class);
-        activity.startActivity(newThemeIntent);
+        activity.startActivity(new Intent(activity, EditActivity.class));
         return true;
     }
 }
