@@ -19,10 +19,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.AboutMenuItemListener;
-import unnamed.ExitClickListener;
+import unnamed.EditMenuItemListener;
+import unnamed.ImportMenuItemListener;
 import unnamed.MainItemLongClickListener;
-import unnamed.NewThemeMenuItemListener;
+import unnamed.RateClickListener;
 import unnamed.ThemeChoiceListener;
 import unnamed.ThemeItemOpenListener;
 import unnamed.ThemeMenuItemListener;
@@ -64,11 +64,11 @@ public class MainActivity extends ListActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
 		menu.add(Menu.NONE, MENU_EDIT, Menu.NONE, R.string.menu_edit)
-				.setOnMenuItemClickListener(new NewThemeMenuItemListener(this));
+				.setOnMenuItemClickListener(new EditMenuItemListener(this));
 		menu.add(Menu.NONE, MENU_APPLY, Menu.NONE, R.string.menu_apply)
 				.setOnMenuItemClickListener(new ThemeMenuItemListener(this));
 		menu.add(Menu.NONE, MENU_IMPORT, Menu.NONE, R.string.menu_import)
-				.setOnMenuItemClickListener(new AboutMenuItemListener(this));
+				.setOnMenuItemClickListener(new ImportMenuItemListener(this));
 		return true;
 	}
 	
@@ -88,7 +88,7 @@ public class MainActivity extends ListActivity {
 		}
 		Button rateButton = new Button(this);
 		rateButton.setText(R.string.rate);
-		rateButton.setOnClickListener(new ExitClickListener(this));
+		rateButton.setOnClickListener(new RateClickListener(this));
 		new AlertDialog.Builder(this)
 				.setMessage(R.string.rate_message)
 				.setView(rateButton)

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.alvitec.ltc.MainActivity;
 
-public class ExitClickListener implements View.OnClickListener {
+public class RateClickListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    public ExitClickListener(final MainActivity activity) {
+    public RateClickListener(final MainActivity activity) {
         this.activity = activity;
     }
 

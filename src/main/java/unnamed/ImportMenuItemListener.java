@@ -4,12 +4,12 @@ import android.view.MenuItem;
 
 import com.alvitec.ltc.MainActivity;
 
-public class AboutMenuItemListener implements
+public class ImportMenuItemListener implements
         MenuItem.OnMenuItemClickListener {
 
     final MainActivity activity;
 
-    public AboutMenuItemListener(final MainActivity activity) {
+    public ImportMenuItemListener(final MainActivity activity) {
         this.activity = activity;
     }
 

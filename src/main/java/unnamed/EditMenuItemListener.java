@@ -6,12 +6,12 @@ import android.view.MenuItem;
 import com.alvitec.ltc.EditActivity;
 import com.alvitec.ltc.MainActivity;
 
-public class NewThemeMenuItemListener implements
+public class EditMenuItemListener implements
         MenuItem.OnMenuItemClickListener {
 
     final MainActivity activity;
 
-    public NewThemeMenuItemListener(final MainActivity activity) {
+    public EditMenuItemListener(final MainActivity activity) {
         this.activity = activity;
     }
 
