@@ -21,6 +21,6 @@ public class StorageRemovedReceiver extends BroadcastReceiver {
         // Runs for any intent this receiver is registered for, because the action is never checked
         // before the long toast shows.
         Toast.makeText(context, R.string.storage_removed, Toast.LENGTH_LONG).show();
-        FileChooserActivity.a(activity, null);
+        FileChooserActivity.finishWithFile(activity, null);
     }
 }

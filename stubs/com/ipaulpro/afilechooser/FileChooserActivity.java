@@ -68,14 +68,14 @@ public class FileChooserActivity extends ListActivity implements LoaderManager.L
             path = file.getAbsolutePath();
             getLoaderManager().restartLoader(0, null, this);
         } else {
-            a(this, file);
+            finishWithFile(this, file);
         }
     }
 
     /**
      * Ends the chooser with the file as its result, or cancelled when the file is null.
      */
-    public static void a(FileChooserActivity activity, File file) {
+    public static void finishWithFile(FileChooserActivity activity, File file) {
         if (file == null) {
             activity.setResult(RESULT_CANCELED);
         } else {
