@@ -21,10 +21,10 @@ public class ThemeListAdapter extends ArrayAdapter<LTCTheme> {
 	private LThemeController controller;
 
 	public ThemeListAdapter(EditActivity parent, Context context,
-			List<LTCTheme> cards) {
+			List<LTCTheme> themes) {
 		// The resource id is 0 because getView inflates its own row layout instead of using
 		// ArrayAdapter's default view.
-		super(context, 0, cards);
+		super(context, 0, themes);
 		activity = parent;
 		controller = LThemeController.getInstance(context);
 	}
@@ -32,21 +32,21 @@ public class ThemeListAdapter extends ArrayAdapter<LTCTheme> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Get the data item for this position
-		LTCTheme card = getItem(position);
+		LTCTheme theme = getItem(position);
 		// Always inflate a new view for the item
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		// convertView is ignored. With a null parent, the root layout parameters of the row layout
 		// are dropped.
-		View cardView = inflater.inflate(
+		View themeView = inflater.inflate(
 				R.layout.view_theme_item, null);
-		TextView nameField = cardView
+		TextView nameField = themeView
 				.findViewById(R.id.theme_item_name);
-		nameField.setText(card.getTheme().getManifest().getName());
-		Button deleteButton = cardView
+		nameField.setText(theme.getTheme().getManifest().getName());
+		Button deleteButton = themeView
 				.findViewById(R.id.theme_item_delete);
 		// Each row gets its own listener, bound to that row's theme and button.
 		deleteButton.setOnClickListener(new DeleteButtonListener(this,
-				deleteButton, card));
-		return cardView;
+				deleteButton, theme));
+		return themeView;
 	}
 }
